@@ -49,8 +49,7 @@ public class CMDStart implements CommandExecutor {
 				sender.sendMessage(ChatColor.RED + "Le jeux ne peut commencer tant qu'il n'y a pas 2 joueurs (min/max= 2 Players)");
 			}
 		}
-		// Always returns false, so Bukkit also prints the command's usage text.
-		return false;
+		return true;
 	}
 	
 }

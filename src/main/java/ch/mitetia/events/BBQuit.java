@@ -33,9 +33,6 @@ public class BBQuit implements Listener {
 			Player p = e.getPlayer();
 			
 			if(main.currant == BBGame.GAME) {
-				// The list still holds both players at this point, including the one leaving.
-				System.out.println("The winner is: " + main.ap.get(0).getName());
-				
 				//SPAWN
 				double x = config.getDouble("BowBattle.spawn.x");
 				double y = config.getDouble("BowBattle.spawn.y");
@@ -75,8 +72,9 @@ public class BBQuit implements Listener {
 					main.ap.remove(p);
 				}
 				
-				// After removal, index 0 holds the remaining player, who is announced as the
-				// winner.
+				// After removal, index 0 holds the remaining player, who is logged and announced as
+				// the winner.
+				System.out.println("The winner is: " + main.ap.get(0).getName());
 				Bukkit.broadcastMessage(ChatColor.YELLOW + main.ap.get(0).getName() + ChatColor.GREEN + " a gagné la partie!");
 				
 			}else {

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.12 server; not the real server.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+	void sendMessage(String message);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Minecraft 1.12 server; not the real server.
+package org.bukkit.event;
+
+public interface Listener {
+}
