@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -66,7 +67,7 @@ public class Server {
 	 * the commands, and the plugin is enabled.
 	 */
 	public JavaPlugin load(File jar) throws Exception {
-		loading = new URLClassLoader(new java.net.URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
+		loading = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
 		PluginDescriptionFile description = new PluginDescriptionFile(loading.findResource("plugin.yml").openStream());
 		JavaPlugin plugin = (JavaPlugin) loading.loadClass(description.getString("main")).getDeclaredConstructor().newInstance();
 		Map<?, ?> declared = (Map<?, ?>) description.get("commands");
