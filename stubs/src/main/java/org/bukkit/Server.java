@@ -33,6 +33,7 @@ public class Server {
 	public final Map<String, CraftPlayer> players = new LinkedHashMap<>();
 	public final Map<String, PluginCommand> commands = new HashMap<>();
 	public URLClassLoader loading;
+	public PluginDescriptionFile loadingDescription;
 	private final PluginManager pluginManager = new PluginManager();
 	private final CommandSender console = message -> System.out.println("[console] " + message);
 
@@ -68,7 +69,7 @@ public class Server {
 	 */
 	public JavaPlugin load(File jar) throws Exception {
 		loading = new URLClassLoader(new URL[] {jar.toURI().toURL()}, getClass().getClassLoader());
-		PluginDescriptionFile description = new PluginDescriptionFile(loading.findResource("plugin.yml").openStream());
+		PluginDescriptionFile description = loadingDescription = new PluginDescriptionFile(loading.findResource("plugin.yml").openStream());
 		JavaPlugin plugin = (JavaPlugin) loading.loadClass(description.getString("main")).getDeclaredConstructor().newInstance();
 		Map<?, ?> declared = (Map<?, ?>) description.get("commands");
 		for(Object name : declared == null ? new Object[0] : declared.keySet().toArray()) {

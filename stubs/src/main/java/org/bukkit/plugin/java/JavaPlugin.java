@@ -16,14 +16,14 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 /**
- * Ready in its own constructor: the server names the plugin jar it is loading before it creates
- * the main class.
+ * Ready in its own constructor: the server names the plugin jar it is loading, and the plugin.yml
+ * it read there, before it creates the main class.
  */
 public abstract class JavaPlugin {
 
 	private final Server server = Bukkit.server;
 	private final URLClassLoader jar = server.loading;
-	private final PluginDescriptionFile description = new PluginDescriptionFile(resource("plugin.yml"));
+	private final PluginDescriptionFile description = server.loadingDescription;
 	private final File configFile = new File(new File(server.pluginsFolder, description.getString("name")), "config.yml");
 	private FileConfiguration config;
 
