@@ -34,6 +34,16 @@ class DuelTest {
 	}
 
 	@Test
+	void onlyTheFightersOfARunningMatchAreCounted() throws Exception {
+		ServerRun run = new ServerRun();
+		assertTrue(run.run("join Ann", "hit Ann 30").endsWith("[Ann] health 0.0\n"));
+		run.run("join Bob", "hit Bob 30", "start 1", "join Cid");
+		assertEquals("[Cid] health 0.0\n", run.run("hit Cid 30"));
+		assertArrayEquals(new int[] {0, 0, 0, 0}, new int[] {run.plugin.kp1, run.plugin.kp2, run.plugin.mp1, run.plugin.mp2});
+		assertEquals(BBGame.GAME, run.plugin.currant);
+	}
+
+	@Test
 	void whenFighterZeroLeavesMidMatchTheOtherWins() throws Exception {
 		ServerRun run = new ServerRun();
 		String out = run.run("join Ann", "join Bob", "start 1", "quit Ann", "look Bob");

@@ -1,5 +1,6 @@
 package ch.mitetia.commands;
 
+import ch.mitetia.BBGame;
 import ch.mitetia.BowBattle;
 
 import net.md_5.bungee.api.ChatColor;
@@ -27,11 +28,12 @@ public class CMDStart implements CommandExecutor {
 		if(args.length == 0 || args.length >= 2) { 
 			sender.sendMessage(ChatColor.RED + "Use: /start <kills(NOMBRE)>");
 		} else { 
-			if(main.fonc.gameCanStart()) {
+			if(main.fonc.gameCanStart() && main.isState(BBGame.WAITTING)) {
 				try {
-				// The number is parsed before any teleport, so a bad argument leaves the match
-				// unstarted.
+				// The number is parsed before any teleport, so a bad argument, or a target under one
+				// kill, leaves the match unstarted.
 				main.mk = Integer.parseInt(args[0]);
+				if(main.mk < 1) throw new NumberFormatException();
 				
 				main.fonc.toStartBox();
 				main.fonc.setItem();

@@ -14,7 +14,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.entity.EntityDamageEvent;
 
 /**
- * Counts kills by intercepting damage instead of deaths, so players never actually die.
+ * Counts kills by intercepting damage instead of deaths, so fighters never actually die in a match.
  */
 public class BBDeath implements Listener {
 	
@@ -29,9 +29,8 @@ public class BBDeath implements Listener {
 	@EventHandler
 	public void onDeath(EntityDamageEvent e) {
 		
-		// This runs for any damage to any player, whatever the match state, and relies on ap
-		// holding two players.
-		if(e.getEntity() instanceof Player) {
+		// Only the two fighters of a running match are counted; any other damage is left as it is.
+		if(e.getEntity() instanceof Player && main.isState(BBGame.GAME) && main.ap.contains(e.getEntity())) {
 			Player p = (Player) e.getEntity();
 			
 			double vie = p.getHealth();
@@ -89,7 +88,7 @@ public class BBDeath implements Listener {
 					main.titles.sendActionBar(p1, "§e" + p2.getName() + " §cvous a pulvérisé(e)! §e/ §cMort(s): §3" + main.mp1 + " §e/ §aKill(s): §3" + main.kp1);
 					main.titles.sendActionBar(p2, "§aVous avez pulvérisé §e" + p1.getName() + " §e/ §cMort(s): §3" + main.mp2 + " §e/ §aKill(s): §3" + main.kp2);
 				}else {
-					// Any other victim is treated as player 1, so player 0 scores the kill.
+					// Otherwise player 1 was hit, so player 0 scores the kill.
 					main.kp1++;
 					main.mp2++;
 					
