@@ -19,7 +19,7 @@ import org.bukkit.plugin.java.JavaPlugin;
  */
 public class BowBattle extends JavaPlugin {
 	
-	public BBGame currant;
+	public BBGame current;
 	
 	public ArrayList<Player> ap = new ArrayList<Player>();
 	
@@ -47,7 +47,7 @@ public class BowBattle extends JavaPlugin {
 		public void onEnable() {
 			super.onEnable();
 			
-			currant = BBGame.WAITTING;
+			current = BBGame.WAITTING;
 			
 			PluginManager pm = getServer().getPluginManager();
 			
@@ -87,17 +87,17 @@ public class BowBattle extends JavaPlugin {
 		}
 		
 		public boolean isState(BBGame state) {
-			if(state == currant) 
+			if(state == current) 
 				return true;
 			return false;
 		}
 		
 		public void setState(BBGame state) {
-			this.currant = state;
+			this.current = state;
 		}
 		
 		public BBGame getState() {
-			return currant;
+			return current;
 		}
 		
 }

@@ -29,7 +29,7 @@ class DuelTest {
 		assertTrue(out.contains("[Ann] at world 0.0 64.0 0.0, " + ServerRun.FIGHTER + ", inventory {}"));
 		assertTrue(out.contains("[Bob] at world 0.0 64.0 0.0, ADVENTURE, health 15.0, effects [SATURATION level 2 for 999999 ticks, ambient], inventory {}"));
 		assertArrayEquals(new int[] {0, 0, 0, 0}, new int[] {run.plugin.kp1, run.plugin.kp2, run.plugin.mp1, run.plugin.mp2});
-		assertEquals(BBGame.WAITTING, run.plugin.currant);
+		assertEquals(BBGame.WAITTING, run.plugin.current);
 		assertTrue(run.run("start 1").contains("[Ann] teleported to world -20.0 64.0 0.0"));
 	}
 
@@ -40,7 +40,7 @@ class DuelTest {
 		run.run("join Bob", "hit Bob 30", "start 1", "join Cid");
 		assertEquals("[Cid] health 0.0\n", run.run("hit Cid 30"));
 		assertArrayEquals(new int[] {0, 0, 0, 0}, new int[] {run.plugin.kp1, run.plugin.kp2, run.plugin.mp1, run.plugin.mp2});
-		assertEquals(BBGame.GAME, run.plugin.currant);
+		assertEquals(BBGame.GAME, run.plugin.current);
 	}
 
 	@Test
@@ -51,7 +51,7 @@ class DuelTest {
 		assertFalse(out.contains("The winner is: Ann"));
 		assertTrue(out.contains("[Bob] §eBob§a a gagné la partie!"));
 		assertTrue(out.contains("[Bob] at world 0.0 64.0 0.0, " + ServerRun.FIGHTER + ", inventory {}"));
-		assertEquals(BBGame.WAITTING, run.plugin.currant);
+		assertEquals(BBGame.WAITTING, run.plugin.current);
 		assertEquals(Arrays.asList("Bob"), run.fighters());
 	}
 }

@@ -31,6 +31,6 @@ class EnableTest {
 		assertTrue(out.contains("[console] Unknown command: start"));
 		assertFalse(out.contains("TITLE"));
 		assertTrue(run.plugin.ap.isEmpty());
-		assertEquals(BBGame.WAITTING, run.plugin.currant);
+		assertEquals(BBGame.WAITTING, run.plugin.current);
 	}
 }

@@ -33,7 +33,7 @@ public class BBJoin implements Listener {
 		
 		Player p = e.getPlayer();
 			
-		if(main.currant != BBGame.WAITTING) {
+		if(main.current != BBGame.WAITTING) {
 			p.setGameMode(GameMode.SPECTATOR);
 		}else {
 			// The join order sets the player index: the first joiner becomes player 0 and the
@@ -56,7 +56,7 @@ public class BBJoin implements Listener {
 	public void preLogin(PlayerLoginEvent e) {
 		// While waiting, logins are refused once two players are listed. During a match, logins
 		// are allowed and those players join as spectators.
-		if(main.currant == BBGame.WAITTING) {
+		if(main.current == BBGame.WAITTING) {
 			if(main.ap.size()>1) {
 				e.disallow(PlayerLoginEvent.Result.KICK_FULL, "§cServer Full!");
 			}

@@ -32,7 +32,7 @@ public class BBQuit implements Listener {
 		public void onQuit(PlayerQuitEvent e) {
 			Player p = e.getPlayer();
 			
-			if(main.currant == BBGame.GAME) {
+			if(main.current == BBGame.GAME) {
 				//SPAWN
 				double x = config.getDouble("BowBattle.spawn.x");
 				double y = config.getDouble("BowBattle.spawn.y");
