@@ -89,10 +89,10 @@ public class BBGameState implements Listener {
 		ark.setItemMeta(arkmeta);
 		
 		ItemStack st = new ItemStack(Material.STICK);
-		ItemMeta stmea = st.getItemMeta();
-		stmea.setDisplayName("Vous ne passerez pas!");
-		stmea.addEnchant(Enchantment.KNOCKBACK, 10, true);
-		st.setItemMeta(stmea);
+		ItemMeta stmeta = st.getItemMeta();
+		stmeta.setDisplayName("Vous ne passerez pas!");
+		stmeta.addEnchant(Enchantment.KNOCKBACK, 10, true);
+		st.setItemMeta(stmeta);
 		
 		// This one stack fills seven slots, so each player gets 7 × 64 = 448 arrows.
 		ItemStack a = new ItemStack(Material.ARROW, 64);
