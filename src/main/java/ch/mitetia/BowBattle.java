@@ -9,7 +9,6 @@ import java.util.ArrayList;
 
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -51,12 +50,10 @@ public class BowBattle extends JavaPlugin {
 			
 			PluginManager pm = getServer().getPluginManager();
 			
-			Listener l = new BBGameState(this);
-			
 			//Events
 			pm.registerEvents(new BBJoin(this), this);
 			pm.registerEvents(new BBQuit(this), this);
-			pm.registerEvents(l, this);
+			pm.registerEvents(new BBGameState(this), this);
 			pm.registerEvents(new BBDeath(this), this);
 			
 			//Cmds
